@@ -354,12 +354,10 @@ public class LimitContext implements TBase<LimitContext, LimitContext._Fields>, 
     return _Fields.findByThriftId(fieldId);
   }
 
-  @Override
   public _Fields[] getFields() {
     return _Fields.values();
   }
 
-  @Override
   public Map<_Fields, FieldMetaData> getFieldMetaData() {
     return metaDataMap;
   }
