@@ -2,8 +2,6 @@ package dev.galmebex.limiter.withdrawal.context;
 
 import java.util.Collections;
 import java.util.EnumMap;
-import java.util.EnumSet;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TBase;
@@ -36,22 +34,11 @@ public class Context implements TBase<Context, Context._Fields>, java.io.Seriali
   public enum _Fields implements TFieldIdEnum {
     ;
 
-    private static final Map<String, _Fields> byName = new HashMap<>();
-
-    static {
-      for (_Fields field : EnumSet.allOf(_Fields.class)) {
-        byName.put(field.getFieldName(), field);
-      }
-    }
-
     /**
      * Find the _Fields constant that matches fieldId, or null if its not found.
      */
     public static @Nullable _Fields findByThriftId(int fieldId) {
-      switch(fieldId) {
-        default:
-          return null;
-      }
+      return null;
     }
 
     /**
@@ -68,7 +55,7 @@ public class Context implements TBase<Context, Context._Fields>, java.io.Seriali
      * Find the _Fields constant that matches name, or null if its not found.
      */
     public static @Nullable _Fields findByName(String name) {
-      return byName.get(name);
+      return null;
     }
 
     private final short _thriftId;
@@ -90,9 +77,7 @@ public class Context implements TBase<Context, Context._Fields>, java.io.Seriali
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, FieldMetaData> tmpMap =
-            new EnumMap<>(_Fields.class);
-    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    metaDataMap = Collections.unmodifiableMap(new EnumMap<>(_Fields.class));
     FieldMetaData.addStructMetaDataMap(Context.class, metaDataMap);
   }
 
@@ -144,19 +129,12 @@ public class Context implements TBase<Context, Context._Fields>, java.io.Seriali
   }
 
   public boolean equals(Context that) {
-    if (that == null)
-      return false;
-    if (this == that)
-      return true;
-
-    return true;
+    return that != null;
   }
 
   @Override
   public int hashCode() {
-    int hashCode = 1;
-
-    return hashCode;
+    return 1;
   }
 
   @Override
@@ -193,14 +171,11 @@ public class Context implements TBase<Context, Context._Fields>, java.io.Seriali
 
   @Override
   public String toString() {
-    StringBuilder sb = new StringBuilder("Context(");
-    sb.append(")");
-    return sb.toString();
+    return "Context()";
   }
 
+  // No fields, so nothing to check.
   public void validate() throws TException {
-    // check for required fields
-    // check for sub-struct validity
   }
 
   private static class ContextStandardSchemeFactory implements SchemeFactory {
