@@ -276,8 +276,8 @@ public class LimitContext implements TBase<LimitContext, LimitContext._Fields>, 
 
     // Two unset fields count as equal; one set and one unset makes the structs unequal before any
     // nested comparison.
-    boolean this_present_withdrawal_processing = true && this.isSetWithdrawalProcessing();
-    boolean that_present_withdrawal_processing = true && that.isSetWithdrawalProcessing();
+    boolean this_present_withdrawal_processing = this.isSetWithdrawalProcessing();
+    boolean that_present_withdrawal_processing = that.isSetWithdrawalProcessing();
     if (this_present_withdrawal_processing || that_present_withdrawal_processing) {
       if (!(this_present_withdrawal_processing && that_present_withdrawal_processing))
         return false;
@@ -285,8 +285,8 @@ public class LimitContext implements TBase<LimitContext, LimitContext._Fields>, 
         return false;
     }
 
-    boolean this_present_payment_processing = true && this.isSetPaymentProcessing();
-    boolean that_present_payment_processing = true && that.isSetPaymentProcessing();
+    boolean this_present_payment_processing = this.isSetPaymentProcessing();
+    boolean that_present_payment_processing = that.isSetPaymentProcessing();
     if (this_present_payment_processing || that_present_payment_processing) {
       if (!(this_present_payment_processing && that_present_payment_processing))
         return false;
